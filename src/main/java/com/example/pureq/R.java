@@ -1,0 +1,6 @@
+package com.example.pureq;
+
+public final class R {
+   private R() {}
+
+}
